@@ -42,10 +42,13 @@ public class StartTest {
         assertNotNull(((ImageView) splash.findViewById(R.id.bg_splash)).getDrawable());
         assertEquals(splash.getString(R.string.app_name), ((TextView) splash.findViewById(R.id.name_app)).getText().toString());
 
+        // The splash's thread starts the main screen, then finishes the splash: wait for both.
         Intent next = null;
-        for (int waited = 0; next == null && waited < 10000; waited += 100) {
+        for (int waited = 0; (next == null || !splash.isFinishing()) && waited < 10000; waited += 100) {
             Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(splash).getNextStartedActivity();
+            }
         }
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
