@@ -49,11 +49,18 @@ public class SkinCareTest {
         }
     }
 
-    private huongdan openGuide() {
+    private SkinAcneActivity openAcneList() {
         skinTab.findViewById(R.id.layout_acne_id).performClick();
         Intent acne = shadowOf(main).getNextStartedActivity();
         assertEquals(SkinAcneActivity.class.getName(), acne.getComponent().getClassName());
-        SkinAcneActivity list = Robolectric.buildActivity(SkinAcneActivity.class, acne).setup().get();
+        return Robolectric.buildActivity(SkinAcneActivity.class, acne).setup().get();
+    }
+
+    private huongdan openGuide() {
+        return openGuide(openAcneList());
+    }
+
+    private static huongdan openGuide(SkinAcneActivity list) {
         TextView giamTao = list.findViewById(R.id.txt_muntrungcapp2);
         assertEquals("Giấm Táo", giamTao.getText().toString());
         giamTao.performClick();
@@ -84,8 +91,7 @@ public class SkinCareTest {
 
     @Test
     public void acneListHasTwelveRemediesAndOpensTheGuide() {
-        skinTab.findViewById(R.id.layout_acne_id).performClick();
-        SkinAcneActivity list = Robolectric.buildActivity(SkinAcneActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SkinAcneActivity list = openAcneList();
         int[] labels = {R.id.txt_muncam_pp1ID, R.id.txt_muncampp2, R.id.txt_muncampp3ID, R.id.txt_muncampp4ID,
                 R.id.txt_mundauden_pp1ID, R.id.txt_mundaudenpp2, R.id.txt_mundaudenpp3ID, R.id.txt_mundaudenpp4ID,
                 R.id.txt_muntrungca_pp1ID, R.id.txt_muntrungcapp2, R.id.txt_muntrungcapp3ID, R.id.txt_muntrungcapp4ID};
@@ -93,7 +99,7 @@ public class SkinCareTest {
             assertTrue(((TextView) list.findViewById(label)).getText().length() > 0);
         }
 
-        huongdan guide = openGuide();
+        huongdan guide = openGuide(list);
         String url = shadowOf((WebView) guide.findViewById(R.id.wv_huongdanID)).getLastLoadedUrl();
         assertEquals("file:///android_asset/db/mun/mun trung ca/giamtao.html", url);
     }
