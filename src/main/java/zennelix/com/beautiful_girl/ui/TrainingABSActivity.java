@@ -113,6 +113,15 @@ public class TrainingABSActivity extends AppCompatActivity {
         }.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the workout stops the frame loop, which would otherwise restart itself forever.
+        if (countDownTimerMain != null) {
+            countDownTimerMain.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void showDialogDone() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

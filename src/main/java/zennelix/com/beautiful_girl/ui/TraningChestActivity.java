@@ -124,6 +124,7 @@ public class TraningChestActivity extends AppCompatActivity {
             playerCoi = new MediaPlayer();
             playerCoi.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             playerCoi.prepare();
+            descriptor.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -132,6 +133,7 @@ public class TraningChestActivity extends AppCompatActivity {
             playerDone = new MediaPlayer();
             playerDone.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             playerDone.prepare();
+            descriptor.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -156,11 +158,13 @@ public class TraningChestActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // If reading fails, list stays null and array_ex is never assigned, so the loop below
-        // would throw on array_ex.length.
+        // If reading fails, for example for a day past the plan's last one, the screen closes.
         if (list != null) {
             repeat = list.repeat;
             array_ex = list.array_day;
+        } else {
+            finish();
+            return;
         }
         // Exercise numbers are 1-based, hence the -1 when indexing Final.X; exercise 3, for
         // example, reads Final.X[2].
@@ -171,6 +175,10 @@ public class TraningChestActivity extends AppCompatActivity {
     }
 
     private void loadNativeAd() {
+        // A new ad replaces the one from the previous rest, which is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(this, getString(R.string.fan_native));
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
@@ -442,6 +450,24 @@ public class TraningChestActivity extends AppCompatActivity {
             }
         }.start();
     }
+    @Override
+    protected void onDestroy() {
+        // Leaving the session stops the frame and rest timers and releases the sounds and the ad.
+        if (countDownTimerMain != null)
+            countDownTimerMain.cancel();
+        if (countDownTimerProgress != null)
+            countDownTimerProgress.cancel();
+        if (countDownTimerNext != null)
+            countDownTimerNext.cancel();
+        if (playerCoi != null)
+            playerCoi.release();
+        if (playerDone != null)
+            playerDone.release();
+        if (nativeAd != null)
+            nativeAd.destroy();
+        super.onDestroy();
+    }
+
     public String getStr(int resId) {
         return getResources().getString(resId);
     }

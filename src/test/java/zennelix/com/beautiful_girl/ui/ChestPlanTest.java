@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -148,5 +149,25 @@ public class ChestPlanTest {
         finishAllExercises(train(new Intent(main, TraningChestActivity.class)
                 .putExtra("keyintentex", 1).putExtra("positionkey", 1)));
         assertEquals(4, progress.getInt("daytapnguc", 0));
+    }
+
+    @Test
+    public void leavingTheTrainingStopsItsFramesAndAFinishedPlanClosesIt() {
+        ActivityController<TraningChestActivity> leaving = Robolectric.buildActivity(TraningChestActivity.class,
+                new Intent(main, TraningChestActivity.class).putExtra("keyintentex", 1).putExtra("positionkey", 0)).setup();
+        TraningChestActivity training = leaving.get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, training.k);
+        leaving.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(2, training.k);
+
+        // All 84 days done: Start opens day 85, which the plan does not have.
+        progress.edit().putInt("daytapnguc", 84).commit();
+        ListExActivity plan = openPlan();
+        plan.findViewById(R.id.start_id).performClick();
+        ListDay listDay = Robolectric.buildActivity(ListDay.class, shadowOf(plan).getNextStartedActivity()).setup().get();
+        listDay.findViewById(R.id.start_id).performClick();
+        assertTrue(train(shadowOf(listDay).getNextStartedActivity()).isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -106,5 +107,14 @@ public class WorkoutsTest {
         done.dismiss();
         ShadowLooper.idleMainLooper();
         assertTrue(training.isFinishing());
+    }
+
+    @Test
+    public void leavingTheWorkoutStopsItsFrames() {
+        ActivityController<TrainingABSActivity> leaving = Robolectric.buildActivity(TrainingABSActivity.class,
+                new Intent(main, TrainingABSActivity.class).putExtra("position", 2)).setup();
+        leaving.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, leaving.get().frame);
     }
 }
