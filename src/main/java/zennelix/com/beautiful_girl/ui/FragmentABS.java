@@ -128,6 +128,10 @@ public class FragmentABS extends Fragment {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Log.e(MainActivity.TAG, "Native ad failed to load: " + adError.getErrorMessage());
+                // A failure that arrives after the fragment has left its screen has no promo to show.
+                if (!isAdded()) {
+                    return;
+                }
                 // On failure the ad slot shows the fallback app promo instead.
                 layoutLich.setVisibility(View.VISIBLE);
                 Picasso.with(getContext()).load(BASE_URL + "icon_lvn.png")
@@ -199,6 +203,15 @@ public class FragmentABS extends Fragment {
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
         nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Each new view requests its own ad, so the ad of this view is released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -148,6 +148,10 @@ public class FragmentSkin extends Fragment {
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e(MainActivity.TAG, "Native ad failed to load: " + adError.getErrorMessage());
+                // A failure that arrives after the fragment has left its screen has no promo to show.
+                if (!isAdded()) {
+                    return;
+                }
                 // On failure the ad slot is reused for a fallback app promo, shown and made
                 // clickable here.
                 layoutLich.setVisibility(View.VISIBLE);
@@ -258,6 +262,15 @@ public class FragmentSkin extends Fragment {
                 nativeAdIcon,
                 clickableViews);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Each new view requests its own ad, so the ad of this view is released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override

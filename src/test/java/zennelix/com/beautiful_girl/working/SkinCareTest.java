@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -35,12 +37,14 @@ import zennelix.com.beautiful_girl.ui.SkinAcneActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkinCareTest {
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private View skinTab;
 
     @Before
     public void openSkinCareTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainScreen.get();
         ((android.support.design.widget.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FragmentSkin) {
@@ -87,6 +91,22 @@ public class SkinCareTest {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.zennelix.lvn_2018", store.getDataString());
+    }
+
+    @Test
+    public void adErrorAfterLeavingTheMainScreenIsIgnored() throws Exception {
+        mainScreen.pause().stop().destroy();
+        // Both tabs' ad requests fail after their fragments have gone.
+        int failures = 0;
+        for (int waited = 0; failures < 2 && waited < 10000; waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            failures = 0;
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(MainActivity.TAG)) {
+                failures += item.msg.startsWith("Native ad failed to load") ? 1 : 0;
+            }
+        }
+        assertEquals(2, failures);
     }
 
     @Test
