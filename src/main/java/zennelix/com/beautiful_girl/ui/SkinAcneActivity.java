@@ -70,7 +70,20 @@ public class SkinAcneActivity extends AppCompatActivity{
         loadNativeAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and its listener would otherwise keep this closed screen alive.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void loadNativeAd() {
+        // A retry replaces the failed ad, which is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         // Instantiate a NativeAd object.
         nativeAd = new NativeAd(this, getString(R.string.fan_native));
         nativeAd.setAdListener(new NativeAdListener() {

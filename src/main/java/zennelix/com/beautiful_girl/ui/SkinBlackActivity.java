@@ -269,11 +269,24 @@ public class SkinBlackActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and its listener would otherwise keep this closed screen alive.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a new NativeAd with the placement id from resources and assigns it to the field
      * before the request, so the listener's identity check compares against this instance.
      */
     private void loadNativeAd() {
+        // A retry replaces the failed ad, which is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(this, getString(R.string.fan_native));
         nativeAd.setAdListener(new NativeAdListener() {
             @Override

@@ -187,7 +187,20 @@ public class SkinOldActivity extends AppCompatActivity {
         });
 }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and its listener would otherwise keep this closed screen alive.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void loadNativeAd (){
+        // A retry replaces the failed ad, which is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
 
         nativeAd = new NativeAd(this, getString(R.string.fan_native));
         nativeAd.setAdListener(new NativeAdListener() {

@@ -135,6 +135,7 @@ public class huongdan extends AppCompatActivity{
                 de_lan_sau.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        dialog.dismiss();
                         finish();
 
                     }
@@ -148,6 +149,7 @@ public class huongdan extends AppCompatActivity{
                         // "Hoàn Thành" button uses below.
                         dd.putExtra("it_diemdanh", selectedIndex);
                         startActivity(dd);
+                        dialog.dismiss();
                         finish();
                     }
                 });
@@ -224,10 +226,23 @@ public class huongdan extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and its listener would otherwise keep this closed screen alive.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * load facebook native ads
      */
     private void loadNativeAd() {
+        // A retry replaces the failed ad, which is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(this, getString(R.string.fan_native));
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
