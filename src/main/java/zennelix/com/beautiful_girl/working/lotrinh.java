@@ -486,10 +486,13 @@ public class lotrinh extends AppCompatActivity {
     }
     /**
      * Paints progress for a count of check-ins. It only ever turns views green and never resets
-     * them, so it relies on a freshly inflated layout. A count of 0 or anything above 28 matches
-     * no branch and paints nothing.
+     * them, so it relies on a freshly inflated layout. A count of 0 paints nothing; anything above
+     * 28 paints the full track.
      */
     private void setColorTraining(int color) {
+        if (color > 28) {
+            color = 28;
+        }
         if (color != 0) {
 
             // Each branch repaints every cell from tv1 up to tv[count] in full, not only the

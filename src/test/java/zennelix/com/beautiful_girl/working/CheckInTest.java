@@ -121,4 +121,15 @@ public class CheckInTest {
         assertFalse(green(other, R.id.txtbayID));
         assertEquals(1, other.getSharedPreferences("11", Context.MODE_PRIVATE).getInt("11", 0));
     }
+
+    @Test
+    public void checkInsPastTheTwentyEighthKeepTheTrackFull() {
+        lotrinh track = openTrack(232, 28);
+        checkIn(track).findViewById(R.id.txt_khongnhacID).performClick();
+        assertEquals(29, track.getSharedPreferences("232", Context.MODE_PRIVATE).getInt("232", 0));
+        lotrinh reopened = Robolectric.buildActivity(lotrinh.class,
+                new Intent(track, lotrinh.class).putExtra("it_diemdanh", 232)).setup().get();
+        assertTrue(green(reopened, R.id.txthaitamID));
+        assertEquals(R.drawable.ic_cupvang, shadowOf(((ImageView) reopened.findViewById(R.id.img4ID)).getDrawable()).getCreatedFromResId());
+    }
 }
