@@ -54,6 +54,10 @@ public class Splash_activity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
+                // Back during the wait has already closed the splash, so nothing is opened.
+                if (isFinishing()) {
+                    return;
+                }
 
                 Intent intent = new Intent(Splash_activity.this, MainActivity.class);
                 // Stops the activity transition animation when the main screen opens.
