@@ -51,8 +51,8 @@ public class CheckInTest {
         return ((TextView) track.findViewById(id)).getCurrentTextColor() == track.getResources().getColor(R.color.xanh);
     }
 
-    private static int cup(lotrinh track) {
-        return shadowOf(((ImageView) track.findViewById(R.id.img1ID)).getDrawable()).getCreatedFromResId();
+    private static int cup(lotrinh track, int id) {
+        return shadowOf(((ImageView) track.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     private static Dialog checkIn(lotrinh track) {
@@ -65,12 +65,12 @@ public class CheckInTest {
         lotrinh track = openTrack(232, 6);
         assertTrue(green(track, R.id.txtsauID));
         assertFalse(green(track, R.id.txtbayID));
-        assertEquals(R.drawable.ic_cupxam, cup(track));
+        assertEquals(R.drawable.ic_cupxam, cup(track, R.id.img1ID));
 
         Dialog dialog = checkIn(track);
         assertEquals(7, track.getSharedPreferences("232", Context.MODE_PRIVATE).getInt("232", 0));
         assertTrue(green(track, R.id.txtbayID));
-        assertEquals(R.drawable.ic_cupvang, cup(track));
+        assertEquals(R.drawable.ic_cupvang, cup(track, R.id.img1ID));
         assertEquals(View.GONE, track.findViewById(R.id.diemdanhID).getVisibility());
         assertTrue(dialog.isShowing());
         NumberPicker days = dialog.findViewById(R.id.np_ngayID);
@@ -130,6 +130,6 @@ public class CheckInTest {
         lotrinh reopened = Robolectric.buildActivity(lotrinh.class,
                 new Intent(track, lotrinh.class).putExtra("it_diemdanh", 232)).setup().get();
         assertTrue(green(reopened, R.id.txthaitamID));
-        assertEquals(R.drawable.ic_cupvang, shadowOf(((ImageView) reopened.findViewById(R.id.img4ID)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_cupvang, cup(reopened, R.id.img4ID));
     }
 }
