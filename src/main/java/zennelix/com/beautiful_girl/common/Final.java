@@ -18,9 +18,9 @@ public class Final {
 
     public static final int TAPNGUC = 1;
     /**
-     * Holds ten entries.
+     * Frame count of each chest exercise, indexed by exercise number - 1. Holds ten entries.
      */
-    public static final int[] X = {3,2,2,2,2,2,2,2,2,2};
+    public static final int[] CHEST_FRAME_COUNTS = {3,2,2,2,2,2,2,2,2,2};
 
     public static final String KEY_SHARE_POSITION_TAPNGUC = "daytapnguc";
 

@@ -166,10 +166,10 @@ public class TraningChestActivity extends AppCompatActivity {
             finish();
             return;
         }
-        // Exercise numbers are 1-based, hence the -1 when indexing Final.X; exercise 3, for
-        // example, reads Final.X[2].
+        // Exercise numbers are 1-based, hence the -1 when indexing Final.CHEST_FRAME_COUNTS;
+        // exercise 3, for example, reads Final.CHEST_FRAME_COUNTS[2].
         for (int i = 0; i < array_ex.length; i++) {
-            x[i] = Final.X[array_ex[i] - 1];
+            x[i] = Final.CHEST_FRAME_COUNTS[array_ex[i] - 1];
         }
         setView(array_ex, repeat, x);
     }

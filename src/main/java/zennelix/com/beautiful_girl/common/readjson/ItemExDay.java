@@ -5,8 +5,8 @@ package zennelix.com.beautiful_girl.common.readjson;
  */
 public class ItemExDay {
     /**
-     * The day's exercise numbers (1-based, as Final.X and the chest frames use them) and the repeat
-     * count shared by all of them.
+     * The day's exercise numbers (1-based, as Final.CHEST_FRAME_COUNTS and the chest frames use
+     * them) and the repeat count shared by all of them.
      */
     public static class List {
         public int[] array_day;
