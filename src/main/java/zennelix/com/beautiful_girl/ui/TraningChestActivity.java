@@ -85,10 +85,10 @@ public class TraningChestActivity extends AppCompatActivity {
     CountDownTimer countDownTimerMain;
     CountDownTimer countDownTimerProgress, countDownTimerNext;
     /**
-     * k and q are 1-based frame indices for the main and rest-screen animations; each wraps back
-     * to 1 after reaching the frame count.
+     * frame and frameNext are 1-based frame indices for the main and rest-screen animations; each
+     * wraps back to 1 after reaching the frame count.
      */
-    int k = 1, q = 1;
+    int frame = 1, frameNext = 1;
       /**
        * coutdownTime is the rest length in milliseconds: 30 * 1000 = 30000, so the rest screen
        * lasts 30 seconds.
@@ -101,11 +101,11 @@ public class TraningChestActivity extends AppCompatActivity {
     Boolean b = true, ring = true;
     int repeat = 1;
     /**
-     * x holds at most five frame counts, so a day with more than five exercises would overflow it
-     * in setup().
+     * frameCounts holds at most five frame counts, so a day with more than five exercises would
+     * overflow it in setup().
      */
     String title_day[] = new String[5];
-    int x[] = new int[5];
+    int frameCounts[] = new int[5];
     int[] array_ex;
     String title_ex[];
     ItemExDay.List list;
@@ -169,9 +169,9 @@ public class TraningChestActivity extends AppCompatActivity {
         // Exercise numbers are 1-based, hence the -1 when indexing Final.CHEST_FRAME_COUNTS;
         // exercise 3, for example, reads Final.CHEST_FRAME_COUNTS[2].
         for (int i = 0; i < array_ex.length; i++) {
-            x[i] = Final.CHEST_FRAME_COUNTS[array_ex[i] - 1];
+            frameCounts[i] = Final.CHEST_FRAME_COUNTS[array_ex[i] - 1];
         }
-        setView(array_ex, repeat, x);
+        setView(array_ex, repeat, frameCounts);
     }
 
     private void loadNativeAd() {
@@ -337,7 +337,7 @@ public class TraningChestActivity extends AppCompatActivity {
     private void loadData(int array_ex, int repeat, int count) {
         // Restarts the exercise animation at frame 1 and cancels any rest timers, so skipping or
         // finishing a rest never leaves them running.
-        k = 1;
+        frame = 1;
         relativeLayout.setVisibility(View.GONE);
         relativeLayoutTrainingMain.setVisibility(View.VISIBLE);
         if (countDownTimerProgress != null)
@@ -351,7 +351,7 @@ public class TraningChestActivity extends AppCompatActivity {
     }
 
     private void loadDataNext(final int array_ex, final int repeat, final int count) {
-        q = 1;
+        frameNext = 1;
         relativeLayoutTrainingMain.setVisibility(View.GONE);
         relativeLayout.setVisibility(View.VISIBLE);
         // The exercise frame loop stops while the rest screen is shown.
@@ -398,7 +398,7 @@ public class TraningChestActivity extends AppCompatActivity {
      private void loadAnimatorNext(final int count, final int array_ex) {
         // Frame images are named n + exercise number + frame number, e.g. exercise 2, frame 3
         // gives "n23.png".
-        Picasso.with(this).load("file:///android_asset/chest/n" + array_ex + "" + q + ".png").into(imgStepTrainingNext);
+        Picasso.with(this).load("file:///android_asset/chest/n" + array_ex + "" + frameNext + ".png").into(imgStepTrainingNext);
         // A single-frame exercise shows the keep text in place of the repeat count and does not
         // loop.
         if (count == 1) {
@@ -413,12 +413,12 @@ public class TraningChestActivity extends AppCompatActivity {
             }
             @Override
             public void onFinish() {
-                // Wraps the frame index: when q reaches count it is reset to 0 and then
+                // Wraps the frame index: when frameNext reaches count it is reset to 0 and then
                 // incremented to 1.
-                if (q == count){
-                    q = 0;
+                if (frameNext == count){
+                    frameNext = 0;
                 }
-                q++;
+                frameNext++;
                 if (count != 1) {
                     loadAnimatorNext(count, array_ex);
                 }
@@ -427,23 +427,23 @@ public class TraningChestActivity extends AppCompatActivity {
     }
 
     public void loadAnimator(final int count, final int array_ex) {
-        Picasso.with(this).load("file:///android_asset/chest/n" + array_ex + "" + k + ".png").into(imageViewTraining);
+        Picasso.with(this).load("file:///android_asset/chest/n" + array_ex + "" + frame + ".png").into(imageViewTraining);
         if (count == 1) {
             String tv = getResources().getString(R.string.keep);
             tvRepeat.setText(tv);
         }
         // Same one-frame-per-second loop as the rest preview, but driving the main exercise image
-        // through k.
+        // through frame.
         countDownTimerMain = new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long l) {
             }
             @Override
             public void onFinish() {
-                if (k == count){
-                    k = 0;
+                if (frame == count){
+                    frame = 0;
                 }
-                k++;
+                frame++;
                 if (count != 1) {
                     loadAnimator(count, array_ex);
                 }

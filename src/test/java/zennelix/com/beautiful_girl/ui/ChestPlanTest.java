@@ -157,10 +157,10 @@ public class ChestPlanTest {
                 new Intent(main, TraningChestActivity.class).putExtra("keyintentex", 1).putExtra("positionkey", 0)).setup();
         TraningChestActivity training = leaving.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(2, training.k);
+        assertEquals(2, training.frame);
         leaving.pause().stop().destroy();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(2, training.k);
+        assertEquals(2, training.frame);
 
         // All 84 days done: Start opens day 85, which the plan does not have.
         progress.edit().putInt("daytapnguc", 84).commit();
