@@ -12,7 +12,8 @@ public class Final {
     public static final String KEY_HEIGHT_INCREASE = "height_increase";
     public static final String KEY_INTENT_EX = "keyintentex";
     /**
-     * Asset folder; RecyclerAdapterListEx appends the file name to it.
+     * Asset folder of the chest frames; RecyclerAdapterListEx and TraningChestActivity append the
+     * file name to it.
      */
     public static final String IMG_URL = "file:///android_asset/chest/";
 

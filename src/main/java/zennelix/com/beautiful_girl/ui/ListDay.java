@@ -18,6 +18,7 @@ import java.io.IOException;
 import org.json.JSONException;
 
 import zennelix.com.beautiful_girl.R;
+import zennelix.com.beautiful_girl.common.Final;
 import zennelix.com.beautiful_girl.common.adapter.RecyclerAdapterListEx;
 import zennelix.com.beautiful_girl.common.readjson.ItemExDay;
 import zennelix.com.beautiful_girl.common.readjson.ReadJson;
@@ -53,10 +54,10 @@ public class ListDay extends AppCompatActivity {
     private void setup() {
         intent = getIntent();
         // Both extras default to 1 when absent, so a bare intent shows day 1 of the chest plan.
-        position = intent.getIntExtra("positionkey", 1);
-        type = intent.getIntExtra("keyintentex", 1);
+        position = intent.getIntExtra(Final.KEY_POSITION, 1);
+        type = intent.getIntExtra(Final.KEY_INTENT_EX, Final.TAPNGUC);
         // Only type 1 loads data; for any other type list stays null and the list stays empty.
-        if (type == 1) {
+        if (type == Final.TAPNGUC) {
             try {
                 list = ReadJson.readCompanyJSONFileFromPosition(this, R.raw.chest, position);
                 // If the JSON read returns null this line throws before list is checked.
@@ -84,8 +85,8 @@ public class ListDay extends AppCompatActivity {
             public void onClick(View view) {
                 // Passes on the same type and day so the training screen opens the day shown here.
                 startActivity(new Intent(ListDay.this, TraningChestActivity.class)
-                        .putExtra("keyintentex", type)
-                        .putExtra("positionkey", position));
+                        .putExtra(Final.KEY_INTENT_EX, type)
+                        .putExtra(Final.KEY_POSITION, position));
                 finish();
             }
         });

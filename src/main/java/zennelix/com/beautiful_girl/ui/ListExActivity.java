@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zennelix.com.beautiful_girl.R;
+import zennelix.com.beautiful_girl.common.Final;
 import zennelix.com.beautiful_girl.common.adapter.RecylerviewDayAdapter;
 
 /**
@@ -54,10 +55,10 @@ public class ListExActivity extends AppCompatActivity implements RecylerviewDayA
     }
 
     private void setup() {
-        sharedPreferences = getSharedPreferences("app_key", MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(Final.KEY_APP, MODE_PRIVATE);
         // checkInput must run before the adapters are built because it sets current, which they
         // receive.
-        checkInput(getIntent().getIntExtra("keyintentex", 1));
+        checkInput(getIntent().getIntExtra(Final.KEY_INTENT_EX, Final.TAPNGUC));
         list_1 = new ArrayList<>();
         list_2 = new ArrayList<>();
         list_3 = new ArrayList<>();
@@ -90,8 +91,8 @@ public class ListExActivity extends AppCompatActivity implements RecylerviewDayA
             public void onClick(View view) {
                 // Start opens the saved progress day, current, rather than a tapped one.
                 startActivity(new Intent(ListExActivity.this, ListDay.class)
-                        .putExtra("keyintentex", intent.getIntExtra("keyintentex", 1))
-                        .putExtra("positionkey", current));
+                        .putExtra(Final.KEY_INTENT_EX, intent.getIntExtra(Final.KEY_INTENT_EX, Final.TAPNGUC))
+                        .putExtra(Final.KEY_POSITION, current));
 
                 finish();
             }
@@ -101,8 +102,8 @@ public class ListExActivity extends AppCompatActivity implements RecylerviewDayA
     private void checkInput(int intExtra) {
 
         // Only type 1 reads saved progress; other types keep current at 0 and the default title.
-        if (intExtra == 1) {
-            current = sharedPreferences.getInt("daytapnguc", 0);
+        if (intExtra == Final.TAPNGUC) {
+            current = sharedPreferences.getInt(Final.KEY_SHARE_POSITION_TAPNGUC, 0);
             getSupportActionBar().setTitle(getResources().getString(R.string.title_tapnguc));
         }
 
@@ -113,8 +114,8 @@ public class ListExActivity extends AppCompatActivity implements RecylerviewDayA
         // Days after current are locked; a tapped position equal to current is still allowed.
         if (position <= current) {
             startActivity(new Intent(this, ListDay.class)
-                    .putExtra("keyintentex", intent.getIntExtra("keyintentex", 1))
-                    .putExtra("positionkey", position));
+                    .putExtra(Final.KEY_INTENT_EX, intent.getIntExtra(Final.KEY_INTENT_EX, Final.TAPNGUC))
+                    .putExtra(Final.KEY_POSITION, position));
             finish();
         } else {
             Toast.makeText(this, getResources().getString(R.string.previous_day), Toast.LENGTH_LONG).show();

@@ -142,14 +142,14 @@ public class TraningChestActivity extends AppCompatActivity {
     }
 
     private void setup() {
-        sharedPreferences = getSharedPreferences("app_key", 0);
+        sharedPreferences = getSharedPreferences(Final.KEY_APP, MODE_PRIVATE);
         Picasso.with(this).load("file:///android_asset/anh/splash.jpg").into(imgBg);
         intent = getIntent();
-        position = intent.getIntExtra("positionkey", 1);
-        type = intent.getIntExtra("keyintentex", 1);
+        position = intent.getIntExtra(Final.KEY_POSITION, 1);
+        type = intent.getIntExtra(Final.KEY_INTENT_EX, Final.TAPNGUC);
         // Only type 1 selects a data resource; any other type leaves id at 0 when the JSON is
         // read.
-        if (type == 1)
+        if (type == Final.TAPNGUC)
             id = R.raw.chest;
         try {
             list = ReadJson.readCompanyJSONFileFromPosition(this, id, position);
@@ -398,7 +398,7 @@ public class TraningChestActivity extends AppCompatActivity {
      private void loadAnimatorNext(final int count, final int array_ex) {
         // Frame images are named n + exercise number + frame number, e.g. exercise 2, frame 3
         // gives "n23.png".
-        Picasso.with(this).load("file:///android_asset/chest/n" + array_ex + "" + frameNext + ".png").into(imgStepTrainingNext);
+        Picasso.with(this).load(Final.IMG_URL + "n" + array_ex + "" + frameNext + ".png").into(imgStepTrainingNext);
         // A single-frame exercise shows the keep text in place of the repeat count and does not
         // loop.
         if (count == 1) {
@@ -427,7 +427,7 @@ public class TraningChestActivity extends AppCompatActivity {
     }
 
     public void loadAnimator(final int count, final int array_ex) {
-        Picasso.with(this).load("file:///android_asset/chest/n" + array_ex + "" + frame + ".png").into(imageViewTraining);
+        Picasso.with(this).load(Final.IMG_URL + "n" + array_ex + "" + frame + ".png").into(imageViewTraining);
         if (count == 1) {
             String tv = getResources().getString(R.string.keep);
             tvRepeat.setText(tv);
@@ -473,16 +473,16 @@ public class TraningChestActivity extends AppCompatActivity {
     }
     private void showDialogDone(int date) {
         Log.d("tyoe","above");
-        if (type == 1){
+        if (type == Final.TAPNGUC){
             // Progress is stored as the number of finished days. It only moves forward when the
             // finished day is exactly the next unfinished one, so replaying an earlier day leaves
             // it unchanged.
             int temp = date - 1;
-            int disk = sharedPreferences.getInt("daytapnguc", 0);
+            int disk = sharedPreferences.getInt(Final.KEY_SHARE_POSITION_TAPNGUC, 0);
             if (temp == disk){
                 // Stored progress is capped; once temp passes 84 it is no longer updated.
                 if (temp <= 84){
-                    sharedPreferences.edit().putInt("daytapnguc", date).apply();
+                    sharedPreferences.edit().putInt(Final.KEY_SHARE_POSITION_TAPNGUC, date).apply();
                 }
                 Log.d("tyoe","above");
 
