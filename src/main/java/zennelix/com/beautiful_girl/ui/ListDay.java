@@ -59,7 +59,7 @@ public class ListDay extends AppCompatActivity {
         // Only type 1 loads data; for any other type list stays null and the list stays empty.
         if (type == Final.TAPNGUC) {
             try {
-                list = ReadJson.readCompanyJSONFileFromPosition(this, R.raw.chest, position);
+                list = ReadJson.readPlanJSONFileFromPosition(this, R.raw.chest, position);
                 // If the JSON read returns null this line throws before list is checked.
                 Log.d("showlistView", "" + list.array_day.length);
             } catch (IOException e) {

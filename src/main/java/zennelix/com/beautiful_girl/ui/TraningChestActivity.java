@@ -152,7 +152,7 @@ public class TraningChestActivity extends AppCompatActivity {
         if (type == Final.TAPNGUC)
             id = R.raw.chest;
         try {
-            list = ReadJson.readCompanyJSONFileFromPosition(this, id, position);
+            list = ReadJson.readPlanJSONFileFromPosition(this, id, position);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {

@@ -16,7 +16,7 @@ import java.io.InputStream;
  */
 public class ReadJson {
 
-    public static ItemExDay.List readCompanyJSONFileFromPosition(Context context, int rawId, int position)
+    public static ItemExDay.List readPlanJSONFileFromPosition(Context context, int rawId, int position)
             throws IOException, JSONException {
         InputStream inputStream = context.getResources().openRawResource(rawId);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
