@@ -48,11 +48,11 @@ public class lotrinh extends AppCompatActivity {
      */
     View  kew1,kew2,kew3,v1,v2,v3,v4,v5,v6,v7,v8,v9,v10,v11,v12,v13,v14,v15,v16,v17,v18,v19,v20,v21,v22,v23,v24,v25,v26,v27,v28;
 
-    int j = 0 ,x =0 ;
+    int program = 0;
     Typeface pacifico;
 
     /**
-     * Order matters here: initViews must run before setup(x), because setup calls
+     * Order matters here: initViews must run before setup(program), because setup calls
      * setColorTraining, which touches every bound view.
      */
     @Override
@@ -69,17 +69,16 @@ public class lotrinh extends AppCompatActivity {
 
         initViews();
         pacifico = Typeface.createFromAsset(getAssets(), "fonts/Pacifico-Regular.ttf");
-        Intent l1 = getIntent();
-        // x is both the preferences file name and the key inside it, so each program keeps its own
-        // check-in count. A missing extra gives 0, which shares storage with the program whose id
-        // is 0.
-        x = l1.getIntExtra("it_diemdanh",0);
+        // program is both the preferences file name and the key inside it, so each program keeps
+        // its own check-in count. A missing extra gives 0, which shares storage with the program
+        // whose id is 0.
+        program = getIntent().getIntExtra("it_diemdanh",0);
 
         mtitle.setText("Quá Trình");
         mtitle.setTypeface(pacifico);
         mback.setImageResource(R.drawable.ic_action_back);
         // Config ban đầu
-        setup(x);
+        setup(program);
 
         // Ấn điểm danh
         mDiemdanh.setOnClickListener(new View.OnClickListener() {
@@ -104,9 +103,9 @@ public class lotrinh extends AppCompatActivity {
                 mTitle_dialog.setText("Lên lịch cho lần đắp tới:");
                 mTitle_dialog.setTypeface(pacifico);
                 // chỉnh font cho chuc mung
-                Typeface navigationMenuItem = Typeface.createFromAsset(dialog.getContext().getAssets(), "fonts/Kingthings Christmas 2.2.ttf");
+                Typeface kingthings = Typeface.createFromAsset(dialog.getContext().getAssets(), "fonts/Kingthings Christmas 2.2.ttf");
                 mVerygood.setText("Very Good!");
-                mVerygood.setTypeface(navigationMenuItem);
+                mVerygood.setTypeface(kingthings);
                 // chỉnh hình ảnh cho chủ đề lớn  logo trong dialog
                 img.setImageResource(R.drawable.huychuongngay);
                 //     set màu chữ cho number picker
@@ -195,13 +194,13 @@ public class lotrinh extends AppCompatActivity {
                 dialog.show();
 
                 //    Sau khi ấn điểm danh note tự động
-                    SharedPreferences shref_diemdanh= getSharedPreferences(""+x,MODE_PRIVATE);
+                    SharedPreferences shref_diemdanh= getSharedPreferences(""+program,MODE_PRIVATE);
                     SharedPreferences.Editor editor =shref_diemdanh.edit();
-                int g =   shref_diemdanh.getInt(""+ x,0);
+                int g =   shref_diemdanh.getInt(""+ program,0);
                 g++;
-                editor.putInt(""+x,g);
+                editor.putInt(""+program,g);
                 editor.commit();
-                setColorTraining(shref_diemdanh.getInt(""+x,0));
+                setColorTraining(shref_diemdanh.getInt(""+program,0));
                 // Hiding the button allows one check-in per screen opening; it shows again when
                 // the activity is created again.
                 mDiemdanh.setVisibility(View.GONE);
@@ -227,23 +226,23 @@ public class lotrinh extends AppCompatActivity {
     }
 
     /**
-     * Loads the stored count for program x, paints the track to match, and picks the toolbar
+     * Loads the stored count for the program, paints the track to match, and picks the toolbar
      * header image by program id. Writing back the value just read leaves the count unchanged; on
      * first use it stores 0.
      */
-    private void setup(int x) {
+    private void setup(int program) {
 
-        SharedPreferences shref_diemdanh= getSharedPreferences(""+x,MODE_PRIVATE);
+        SharedPreferences shref_diemdanh= getSharedPreferences(""+program,MODE_PRIVATE);
         SharedPreferences.Editor editor =shref_diemdanh.edit();
-        int g =   shref_diemdanh.getInt(""+ x,0);
+        int g =   shref_diemdanh.getInt(""+ program,0);
 
-        editor.putInt(""+x,g);
+        editor.putInt(""+program,g);
         editor.commit();
-        setColorTraining(shref_diemdanh.getInt(""+x,0));
+        setColorTraining(shref_diemdanh.getInt(""+program,0));
 
         // Program ids are not contiguous: 0..9, 11..18 and 211..234. Any id not listed leaves the
         // toolbar image from the layout. Ids 2 and 213 show the same picture.
-        switch(x){
+        switch(program){
             case 11:
                 Picasso.with(this)
                         .load("file:///android_asset/anh/suatuoi.jpg")
@@ -489,21 +488,21 @@ public class lotrinh extends AppCompatActivity {
      * them, so it relies on a freshly inflated layout. A count of 0 paints nothing; anything above
      * 28 paints the full track.
      */
-    private void setColorTraining(int color) {
-        if (color > 28) {
-            color = 28;
+    private void setColorTraining(int count) {
+        if (count > 28) {
+            count = 28;
         }
-        if (color != 0) {
+        if (count != 0) {
 
             // Each branch repaints every cell from tv1 up to tv[count] in full, not only the
             // newest one, because the screen is rebuilt from the stored count each time it opens.
-            if (color == 1) {
+            if (count == 1) {
                 tv1.setBackgroundResource(R.drawable.vongtronxanh);
                 tv1.setTextColor(getResources().getColor(R.color.xanh));
                 mW1.setBackgroundResource(R.drawable.vongtronxanh);
                 mW1.setTextColor(getResources().getColor(R.color.xanh));
 
-            } else if (color == 2) {
+            } else if (count == 2) {
                 mW1.setBackgroundResource(R.drawable.vongtronxanh);
                 mW1.setTextColor(getResources().getColor(R.color.xanh));
                 tv1.setBackgroundResource(R.drawable.vongtronxanh);
@@ -514,7 +513,7 @@ public class lotrinh extends AppCompatActivity {
 
 
 
-            } else if (color == 3) {
+            } else if (count == 3) {
                 mW1.setBackgroundResource(R.drawable.vongtronxanh);
                 mW1.setTextColor(getResources().getColor(R.color.xanh));
                 tv1.setBackgroundResource(R.drawable.vongtronxanh);
@@ -527,7 +526,7 @@ public class lotrinh extends AppCompatActivity {
                 v2.setBackgroundColor(getResources().getColor(R.color.xanh));
 
 
-            } else if (color == 4) {
+            } else if (count == 4) {
                 mW1.setBackgroundResource(R.drawable.vongtronxanh);
                 mW1.setTextColor(getResources().getColor(R.color.xanh));
                 tv1.setBackgroundResource(R.drawable.vongtronxanh);
@@ -543,7 +542,7 @@ public class lotrinh extends AppCompatActivity {
                 v3.setBackgroundColor(getResources().getColor(R.color.xanh));
 
 
-            } else if (color == 5) {
+            } else if (count == 5) {
                 mW1.setBackgroundResource(R.drawable.vongtronxanh);
                 mW1.setTextColor(getResources().getColor(R.color.xanh));
                 tv1.setBackgroundResource(R.drawable.vongtronxanh);
@@ -562,7 +561,7 @@ public class lotrinh extends AppCompatActivity {
                 v4.setBackgroundColor(getResources().getColor(R.color.xanh));
 
 
-            } else if (color == 6) {
+            } else if (count == 6) {
                 mW1.setBackgroundResource(R.drawable.vongtronxanh);
                 mW1.setTextColor(getResources().getColor(R.color.xanh));
                 tv1.setBackgroundResource(R.drawable.vongtronxanh);
@@ -584,7 +583,7 @@ public class lotrinh extends AppCompatActivity {
                 v5.setBackgroundColor(getResources().getColor(R.color.xanh));
 
 
-            } else if (color == 7) {
+            } else if (count == 7) {
                 mW1.setBackgroundResource(R.drawable.vongtronxanh);
                 mW1.setTextColor(getResources().getColor(R.color.xanh));
                 tv1.setBackgroundResource(R.drawable.vongtronxanh);
@@ -612,7 +611,7 @@ public class lotrinh extends AppCompatActivity {
                 img1.setImageResource(R.drawable.ic_cupvang);
 
 
-            } else if (color == 8) {
+            } else if (count == 8) {
                 // From count 8 the second row header mW2 and its link kew1 turn green. The same
                 // pattern follows at 15 (mW3, kew2) and 22 (mW4, kew3).
                 mW2.setTextColor(getResources().getColor(R.color.xanh));
@@ -645,7 +644,7 @@ public class lotrinh extends AppCompatActivity {
                 v6.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v7.setBackgroundColor(getResources().getColor(R.color.xanh));
 
-            }else if (color == 9) {
+            }else if (count == 9) {
                 mW2.setTextColor(getResources().getColor(R.color.xanh));
                 mW2.setBackgroundResource(R.drawable.vongtronxanh);
                 kew1.setBackgroundColor(getResources().getColor(R.color.xanh));
@@ -679,7 +678,7 @@ public class lotrinh extends AppCompatActivity {
                 v7.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v8.setBackgroundColor(getResources().getColor(R.color.xanh));
 
-            }else if (color == 10) {
+            }else if (count == 10) {
                 mW2.setTextColor(getResources().getColor(R.color.xanh));
                 mW2.setBackgroundResource(R.drawable.vongtronxanh);
                 kew1.setBackgroundColor(getResources().getColor(R.color.xanh));
@@ -716,7 +715,7 @@ public class lotrinh extends AppCompatActivity {
                 v8.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v9.setBackgroundColor(getResources().getColor(R.color.xanh));
 
-            }else if (color == 11) {
+            }else if (count == 11) {
                 mW2.setTextColor(getResources().getColor(R.color.xanh));
                 mW2.setBackgroundResource(R.drawable.vongtronxanh);
                 kew1.setBackgroundColor(getResources().getColor(R.color.xanh));
@@ -757,7 +756,7 @@ public class lotrinh extends AppCompatActivity {
                 v10.setBackgroundColor(getResources().getColor(R.color.xanh));
 
             }
-            else if (color == 12) {
+            else if (count == 12) {
                 mW2.setTextColor(getResources().getColor(R.color.xanh));
                 mW2.setBackgroundResource(R.drawable.vongtronxanh);
                 kew1.setBackgroundColor(getResources().getColor(R.color.xanh));
@@ -801,7 +800,7 @@ public class lotrinh extends AppCompatActivity {
                 v11.setBackgroundColor(getResources().getColor(R.color.xanh));
 
 
-            }else if (color == 13) {
+            }else if (count == 13) {
                 mW2.setTextColor(getResources().getColor(R.color.xanh));
                 mW2.setBackgroundResource(R.drawable.vongtronxanh);
                 kew1.setBackgroundColor(getResources().getColor(R.color.xanh));
@@ -847,7 +846,7 @@ public class lotrinh extends AppCompatActivity {
                 v11.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v12.setBackgroundColor(getResources().getColor(R.color.xanh));
 
-            }else if (color == 14) {
+            }else if (count == 14) {
                 // The second row's cup turns gold at count 14, the third row's at 21, and the
                 // fourth at 28.
                 img2.setImageResource(R.drawable.ic_cupvang);
@@ -900,7 +899,7 @@ public class lotrinh extends AppCompatActivity {
                 v13.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v14.setBackgroundColor(getResources().getColor(R.color.xanh));
 
-            }else if (color == 15) {
+            }else if (count == 15) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW3.setTextColor(getResources().getColor(R.color.xanh));
                 mW3.setBackgroundResource(R.drawable.vongtronxanh);
@@ -955,7 +954,7 @@ public class lotrinh extends AppCompatActivity {
                 v12.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v13.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v14.setBackgroundColor(getResources().getColor(R.color.xanh));
-            }else if (color == 16) {
+            }else if (count == 16) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW3.setTextColor(getResources().getColor(R.color.xanh));
                 mW3.setBackgroundResource(R.drawable.vongtronxanh);
@@ -1014,7 +1013,7 @@ public class lotrinh extends AppCompatActivity {
                 v14.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v15.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 17) {
+            else if (count == 17) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW3.setTextColor(getResources().getColor(R.color.xanh));
                 mW3.setBackgroundResource(R.drawable.vongtronxanh);
@@ -1076,7 +1075,7 @@ public class lotrinh extends AppCompatActivity {
                 v15.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v16.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 18) {
+            else if (count == 18) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW3.setTextColor(getResources().getColor(R.color.xanh));
                 mW3.setBackgroundResource(R.drawable.vongtronxanh);
@@ -1141,7 +1140,7 @@ public class lotrinh extends AppCompatActivity {
                 v16.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v17.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 19) {
+            else if (count == 19) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW3.setTextColor(getResources().getColor(R.color.xanh));
                 mW3.setBackgroundResource(R.drawable.vongtronxanh);
@@ -1209,7 +1208,7 @@ public class lotrinh extends AppCompatActivity {
                 v17.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v18.setBackgroundColor(getResources().getColor(R.color.xanh));
 
-            }else if (color == 20) {
+            }else if (count == 20) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW3.setTextColor(getResources().getColor(R.color.xanh));
                 mW3.setBackgroundResource(R.drawable.vongtronxanh);
@@ -1281,7 +1280,7 @@ public class lotrinh extends AppCompatActivity {
                 v19.setBackgroundColor(getResources().getColor(R.color.xanh));
 
             }
-            else if (color == 21) {
+            else if (count == 21) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 img3.setImageResource(R.drawable.ic_cupvang);
                 mW3.setTextColor(getResources().getColor(R.color.xanh));
@@ -1357,7 +1356,7 @@ public class lotrinh extends AppCompatActivity {
                 v20.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v21.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 22) {
+            else if (count == 22) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 kew3.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW4.setTextColor(getResources().getColor(R.color.xanh));
@@ -1438,7 +1437,7 @@ public class lotrinh extends AppCompatActivity {
                 v20.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v21.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 23) {
+            else if (count == 23) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 kew3.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW4.setTextColor(getResources().getColor(R.color.xanh));
@@ -1522,7 +1521,7 @@ public class lotrinh extends AppCompatActivity {
                 v21.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v22.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 24) {
+            else if (count == 24) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 kew3.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW4.setTextColor(getResources().getColor(R.color.xanh));
@@ -1609,7 +1608,7 @@ public class lotrinh extends AppCompatActivity {
                 v22.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v23.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 25) {
+            else if (count == 25) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 kew3.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW4.setTextColor(getResources().getColor(R.color.xanh));
@@ -1699,7 +1698,7 @@ public class lotrinh extends AppCompatActivity {
                 v23.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v24.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 26) {
+            else if (count == 26) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 kew3.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW4.setTextColor(getResources().getColor(R.color.xanh));
@@ -1792,7 +1791,7 @@ public class lotrinh extends AppCompatActivity {
                 v24.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v25.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 27) {
+            else if (count == 27) {
                 kew2.setBackgroundColor(getResources().getColor(R.color.xanh));
                 kew3.setBackgroundColor(getResources().getColor(R.color.xanh));
                 mW4.setTextColor(getResources().getColor(R.color.xanh));
@@ -1888,7 +1887,7 @@ public class lotrinh extends AppCompatActivity {
                 v25.setBackgroundColor(getResources().getColor(R.color.xanh));
                 v26.setBackgroundColor(getResources().getColor(R.color.xanh));
             }
-            else if (color == 28) {
+            else if (count == 28) {
                 // Count 28 is the last handled value: the whole track and all four cups are
                 // filled.
                 img4.setImageResource(R.drawable.ic_cupvang);
