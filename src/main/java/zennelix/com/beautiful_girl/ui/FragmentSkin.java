@@ -78,7 +78,6 @@ public class FragmentSkin extends Fragment {
     private LinearLayout adView;
 
     Typeface roboto_regular;
-    boolean b = true;
 
     @Nullable
     @Override
@@ -98,9 +97,6 @@ public class FragmentSkin extends Fragment {
 
     private void setup() {
 
-        // width and height are read but not used further in this method.
-        int width = MainActivity.WIDTH;
-        int height = MainActivity.HEIGHT;
         roboto_regular = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf");
 
         // Each image is loaded asynchronously from FragmentABS.BASE_URL plus a file name, e.g.

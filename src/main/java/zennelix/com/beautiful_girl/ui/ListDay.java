@@ -93,8 +93,8 @@ public class ListDay extends AppCompatActivity {
 
     }
 
-    public String getStr(int getString) {
-        return getResources().getString(getString);
+    public String getStr(int resId) {
+        return getResources().getString(resId);
     }
 
     @Override

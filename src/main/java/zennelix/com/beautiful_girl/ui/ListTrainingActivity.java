@@ -120,10 +120,10 @@ public class ListTrainingActivity extends AppCompatActivity{
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends the same 1-based position under the key "position", boxed as an Integer,
-                // with the same default of 1.
+                // Sends the same 1-based position under the key "position", with the same default
+                // of 1.
                 startActivity(new Intent(ListTrainingActivity.this, TrainingABSActivity.class).
-                        putExtra("position", new Integer(getIntent().getIntExtra("position_abs", 1))));
+                        putExtra("position", getIntent().getIntExtra("position_abs", 1)));
             }
         });
     }

@@ -98,7 +98,7 @@ public class TraningChestActivity extends AppCompatActivity {
     int type, position;
     Intent intent;
     int id;
-    Boolean b = true, ring = true;
+    Boolean ring = true;
     int repeat = 1;
     /**
      * frameCounts holds at most five frame counts, so a day with more than five exercises would
@@ -402,8 +402,7 @@ public class TraningChestActivity extends AppCompatActivity {
         // A single-frame exercise shows the keep text in place of the repeat count and does not
         // loop.
         if (count == 1) {
-            String text = getResources().getString(R.string.keep);
-            tvCourRepeatNext.setText(text);
+            tvCourRepeatNext.setText(getResources().getString(R.string.keep));
         }
         // Advances the rest-screen preview one frame per second by starting a new one-second timer
         // each time.
@@ -429,8 +428,7 @@ public class TraningChestActivity extends AppCompatActivity {
     public void loadAnimator(final int count, final int array_ex) {
         Picasso.with(this).load(Final.IMG_URL + "n" + array_ex + "" + frame + ".png").into(imageViewTraining);
         if (count == 1) {
-            String tv = getResources().getString(R.string.keep);
-            tvRepeat.setText(tv);
+            tvRepeat.setText(getResources().getString(R.string.keep));
         }
         // Same one-frame-per-second loop as the rest preview, but driving the main exercise image
         // through frame.
