@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 public class Splash_activity extends AppCompatActivity {
     private Thread thread;
-    ImageView imgBackground, img_ic;
+    ImageView imgBackground;
     TextView tvName;
 
     @Override

@@ -104,13 +104,11 @@ public class TraningChestActivity extends AppCompatActivity {
      * frameCounts holds at most five frame counts, so a day with more than five exercises would
      * overflow it in setup().
      */
-    String title_day[] = new String[5];
     int frameCounts[] = new int[5];
     int[] array_ex;
-    String title_ex[];
     ItemExDay.List list;
     SharedPreferences sharedPreferences;
-    long doneTime,currentTime;
+    long currentTime;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
