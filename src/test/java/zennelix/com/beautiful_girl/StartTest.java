@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J1, J2: the launcher opens the splash, which opens the main screen with its two tabs.
+ * The launcher opens the splash, which opens the main screen with its two tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

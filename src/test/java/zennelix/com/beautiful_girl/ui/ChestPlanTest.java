@@ -29,7 +29,7 @@ import zennelix.com.beautiful_girl.MainActivity;
 import zennelix.com.beautiful_girl.R;
 
 /**
- * J6, J7, J8: the 84-day chest plan, a day's exercises and the day's training.
+ * The 84-day chest plan, a day's exercises and the day's training.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChestPlanTest {

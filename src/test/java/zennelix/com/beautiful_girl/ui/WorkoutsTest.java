@@ -27,7 +27,7 @@ import zennelix.com.beautiful_girl.common.Final;
 import zennelix.com.beautiful_girl.common.TypeListTraing;
 
 /**
- * J3, J4, J5: the workouts tab, a workout's exercise list and the workout run.
+ * The workouts tab, a workout's exercise list and the workout run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsTest {

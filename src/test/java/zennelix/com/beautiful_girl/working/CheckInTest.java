@@ -32,7 +32,7 @@ import zennelix.com.beautiful_girl.Splash_activity;
 import zennelix.com.beautiful_girl.setting.AlarmReceiver_muntrungca;
 
 /**
- * J12, J13: the 28-day check-in track of a remedy and its reminder.
+ * The 28-day check-in track of a remedy and its reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {

@@ -33,7 +33,7 @@ import zennelix.com.beautiful_girl.ui.FragmentSkin;
 import zennelix.com.beautiful_girl.ui.SkinAcneActivity;
 
 /**
- * J9, J10, J11: the skin-care tab, a remedy list and a remedy guide.
+ * The skin-care tab, a remedy list and a remedy guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkinCareTest {
