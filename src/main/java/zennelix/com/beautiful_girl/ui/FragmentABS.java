@@ -128,7 +128,8 @@ public class FragmentABS extends Fragment {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Log.e(MainActivity.TAG, "Native ad failed to load: " + adError.getErrorMessage());
-                // A failure that arrives after the fragment has left its screen has no promo to show.
+                // A failure that arrives after the fragment has left its screen has no promo to
+                // show.
                 if (!isAdded()) {
                     return;
                 }

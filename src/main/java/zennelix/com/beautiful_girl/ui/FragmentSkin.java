@@ -144,7 +144,8 @@ public class FragmentSkin extends Fragment {
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e(MainActivity.TAG, "Native ad failed to load: " + adError.getErrorMessage());
-                // A failure that arrives after the fragment has left its screen has no promo to show.
+                // A failure that arrives after the fragment has left its screen has no promo to
+                // show.
                 if (!isAdded()) {
                     return;
                 }
